@@ -23,8 +23,7 @@ public class ImmutableIocSetup implements IocSetup {
 
     public ImmutableIocSetup(final List<IocSetup> setups) {
         if (setups != null) {
-            int l = setups.size();
-            IocSetups = setups.toArray(new IocSetup[l]);
+            IocSetups = setups.toArray(new IocSetup[setups.size()]);
         } else {
             IocSetups = new IocSetup[0];
         }
